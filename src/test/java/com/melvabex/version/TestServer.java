@@ -11,7 +11,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 /**
  * The game's hosts on this machine: the hosts file of the test run points their names at 127.0.0.1,
@@ -41,12 +40,20 @@ public class TestServer implements AutoCloseable {
 		return this;
 	}
 
-	/** Runs the main looper until the condition holds, for at most ten seconds. */
-	public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-		for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-			Thread.sleep(50);
+	/** Waits for the request, download and install threads, and runs what they post to the main looper. */
+	public static void finish() throws InterruptedException {
+		boolean busy;
+		do {
+			busy = false;
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread instanceof ReqThread || thread instanceof DownloadThread || thread instanceof InstallThread) {
+					thread.join();
+					busy = true;
+				}
+			}
+			busy |= !shadowOf(Looper.getMainLooper()).isIdle();
 			shadowOf(Looper.getMainLooper()).idle();
-		}
+		} while (busy);
 	}
 
 	@Override

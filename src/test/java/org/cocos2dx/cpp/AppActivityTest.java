@@ -31,7 +31,7 @@ public class AppActivityTest {
 			assertNotNull(game.qqAds);
 			assertEquals(Arrays.asList("setPackageName com.melvabex.numbergame"), ShadowJniTestHelper.calls);
 
-			TestServer.waitFor(() -> !server.requests.isEmpty());
+			TestServer.finish();
 			assertEquals(Arrays.asList("/version.txt"), server.requests);
 			assertNull(ShadowToast.getLatestToast());
 		}
