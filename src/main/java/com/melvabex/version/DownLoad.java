@@ -128,12 +128,16 @@ public class DownLoad {
 	@TargetApi(11)
 	public void downloadOk(String code) {
 		// 下载完成后打开安装包进行升级
-		Toast.makeText(context, "下载完成\t", Toast.LENGTH_SHORT).show();
 		long id = getTaskId(code);
 
 		if (id != -1) {
 			Uri uri = downloadManager.getUriForDownloadedFile(id);
 			downloadManager.getMimeTypeForDownloadedFile(id);
+			// 下载失败或取消时也会收到完成广播，此时没有文件可安装
+			if (uri == null) {
+				return;
+			}
+			Toast.makeText(context, "下载完成\t", Toast.LENGTH_SHORT).show();
 
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -42,10 +42,10 @@ public class FileManager {
 		try {
 			if (!saveFile.getParentFile().exists())
 				saveFile.getParentFile().mkdirs();
-			FileOutputStream outStream = new FileOutputStream(saveFile,append);
-			outStream.write(content.getBytes());
-			outStream.flush();
-			outStream.close();
+			try (FileOutputStream outStream = new FileOutputStream(saveFile,append)) {
+				outStream.write(content.getBytes());
+				outStream.flush();
+			}
 		} catch (Exception e) {
 			Log.e("test", e.getMessage());
 			saveFile = null;
@@ -111,15 +111,12 @@ public class FileManager {
 		if(!file.getParentFile().exists())
 			file.getParentFile().mkdirs();
 		if(stream != null){
-			 try {
-				   FileOutputStream output = new FileOutputStream(file,append);
+			 try (InputStream input = stream; FileOutputStream output = new FileOutputStream(file,append)) {
 				   byte[] buffer = new byte[1024];  
 				   int count = 0;  
 				   while ((count=stream.read(buffer))!= -1) {  
 					   output.write(buffer,0,count);  
 				   }  
-				   output.close();
-				   stream.close();
 			 }catch (Exception e) {
 				 Tools.print("w", "写文件异常" + e.getMessage());
 				 file = null;

@@ -72,6 +72,8 @@ public class ReqInternet {
 			} else {
 				Tools.print("e", "连接服务器状态为" + httpResponse.getStatusLine().getStatusCode() + "时终止");
 			}
+			// 关闭连接，未读完的响应也随之释放
+			client.getConnectionManager().shutdown();
 		} catch (Exception e) {
 			Tools.print("e", e.getMessage());
 		}finally {

@@ -30,9 +30,14 @@ class UpdateCallback implements InternetCallback{
 
                 
                 try {
-                	int cversion = Integer.parseInt(verName.replace(".", ""));
-                	int sversion = Integer.parseInt(ar[0].replace(".", ""));
-                	Tools.print("d", "当前版本号: "+sversion);
+                	// 逐段比较版本号，缺少的段按0计
+                	String[] cparts = verName.split("\\."), sparts = ar[0].split("\\.");
+                	int cversion = 0, sversion = 0;
+                	for (int i = 0; cversion == sversion && i < Math.max(cparts.length, sparts.length); i++) {
+                		cversion = i < cparts.length ? Integer.parseInt(cparts[i]) : 0;
+                		sversion = i < sparts.length ? Integer.parseInt(sparts[i]) : 0;
+                	}
+                	Tools.print("d", "当前版本号: "+ar[0]);
                     if(cversion >= sversion){
                     	if (showText) Toast.makeText(VersionOp.activity, "已是最新版本，无需更新", Toast.LENGTH_SHORT).show();
                     	return;

@@ -19,7 +19,7 @@ import com.melvabex.numbergame.R;
         		if (Build.VERSION.SDK_INT > 11) {
 					Toast.makeText(VersionOp.activity, "正在后台下载...", Toast.LENGTH_LONG).show();
 					(new DownLoad(VersionOp.activity)).startDown("update", "那个二", 
-							VersionOp.activity.getResources().getString(R.string.apkName), "http://www.apk-host.example/game.php?n=twoCom");
+							VersionOp.activity.getResources().getString(R.string.apkName), "https://www.apk-host.example/game.php?n=twoCom");
 				} else {
 					VersionOp.fallbackDownload();
 				}

@@ -48,7 +48,7 @@ public class VersionOp {
 	}
 	
 	static void fallbackDownload(){
-		ReqInternet.getInputStream("http://www.apk-host.example/game.php?n=twoCom",
+		ReqInternet.getInputStream("https://www.apk-host.example/game.php?n=twoCom",
 				new ApkDownloadCallback());
 	}
 }

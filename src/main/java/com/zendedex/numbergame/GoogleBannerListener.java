@@ -1,5 +1,7 @@
 package com.zendedex.numbergame;
 
+import android.view.ViewGroup;
+
 import com.google.android.gms.ads.AdListener;
 
 import org.cocos2dx.cpp.Tools;
@@ -18,11 +20,12 @@ class GoogleBannerListener extends AdListener {
 	@Override
 	public void onAdClosed() {
 		System.out.println("**************onAdClosed");
-		// Hides the view, sends 1 to native code and records the close. Then it nulls bannerAd, so
-		// the next show request builds a new banner.
+		// Hides the view, sends 1 to native code and records the close. Then it removes the view
+		// and nulls bannerAd, so the next show request builds a new banner.
 		ads.changeAdIsShow(false);
 		JniTestHelper.changeShareSpriteIsShow(1);
 		ads.onGameClick("关闭广告");
+		((ViewGroup) ads.activity.findViewById(android.R.id.content)).removeView(ads.adRootView);
 		ads.bannerAd = null;
 	}
 
@@ -33,9 +36,10 @@ class GoogleBannerListener extends AdListener {
 				+ ads.getErrorMessage(errorCode);
 		System.out.println("**************"+message);
 		Tools.print("d", "加载广告失败");
-		// bannerAd stays set after a failure, so later show requests only toggle the view and do
-		// not reload.
+		// The failed banner is dropped, so the next show request loads a new one.
 		JniTestHelper.changeShareSpriteIsShow(1);
+		((ViewGroup) ads.activity.findViewById(android.R.id.content)).removeView(ads.adRootView);
+		ads.bannerAd = null;
 	}
 
 	@Override

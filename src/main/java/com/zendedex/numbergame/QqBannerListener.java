@@ -1,5 +1,7 @@
 package com.zendedex.numbergame;
 
+import android.view.ViewGroup;
+
 import com.qq.e.ads.AdListener;
 
 import org.cocos2dx.cpp.Tools;
@@ -17,6 +19,9 @@ class QqBannerListener implements AdListener {
 		Tools.print("d", "加载广告失败");
 		// 1 tells native code that no banner is shown.
 		JniTestHelper.changeShareSpriteIsShow(1);
+		// The failed banner is dropped, so the next show request fetches a new one.
+		((ViewGroup) ads.activity.findViewById(android.R.id.content)).removeView(ads.adRootView);
+		ads.bannerAd = null;
 	}
 
 	@Override
@@ -40,8 +45,9 @@ class QqBannerListener implements AdListener {
 		ads.changeAdIsShow(false);
 		JniTestHelper.changeShareSpriteIsShow(1);
 		ads.onGameClick("关闭广告");
-		// Nulling bannerAd after the hide makes the next show request create and fetch a new
-		// banner.
+		// Removing the closed banner and nulling bannerAd makes the next show request create and
+		// fetch a new banner.
+		((ViewGroup) ads.activity.findViewById(android.R.id.content)).removeView(ads.adRootView);
 		ads.bannerAd = null;
 	}
 

@@ -64,8 +64,9 @@ public class Tools {
 
 	/**
 	 * Pads onto a white square whose side is the longer edge and drops widthDp, after px2dp, from
-	 * the bottom. A 300x400 image gets side 400 and offset 50, so it lands at x 50..350. Returns
-	 * the icon when img is null. When isRecycle is set, the caller must not use img afterwards.
+	 * the bottom. A 300x400 image gets side 400 and offset 50, so it lands at x 50..350; a 400x300
+	 * one lands at y 50..350. Returns the icon when img is null. When isRecycle is set, the caller
+	 * must not use img afterwards.
 	 */
 	public static Bitmap bmpOperation(Context context, Bitmap img, int quality, int widthDp, boolean isRecycle) {
 		Tools.print("d", "bmpOperation");
@@ -88,11 +89,12 @@ public class Tools {
 			Bitmap result = Bitmap.createBitmap(newWidth, newHeight - widthDp, Bitmap.Config.RGB_565);
 			Canvas canvas = new Canvas(result);
 			canvas.drawColor(Color.argb(255, 255, 255, 255));
-			int offset = Math.abs(oldHeight - oldWidth) / 2;
+			int offsetX = (newWidth - oldWidth) / 2;
+			int offsetY = (newHeight - oldHeight) / 2;
 
 			// draw again if closing the stream fails
 			while (true) {
-				canvas.drawBitmap(img, new Rect(0, 0, oldWidth, oldHeight - widthDp), new Rect(offset, 0, newWidth - offset, newHeight - widthDp), null);
+				canvas.drawBitmap(img, new Rect(0, 0, oldWidth, oldHeight - widthDp), new Rect(offsetX, offsetY, newWidth - offsetX, newHeight - offsetY - widthDp), null);
 
 				if (isRecycle) {
 					img.recycle();

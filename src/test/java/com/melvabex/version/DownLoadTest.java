@@ -29,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = DownLoadTest.ShadowDownloads.class)
@@ -42,7 +43,7 @@ public class DownLoadTest {
 		}
 	}
 
-	private static final String URL = "http://www.apk-host.example/game.php?n=twoCom";
+	private static final String URL = "https://www.apk-host.example/game.php?n=twoCom";
 	private final Application app = RuntimeEnvironment.getApplication();
 	private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 	private final ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
@@ -79,6 +80,11 @@ public class DownLoadTest {
 	@Test
 	public void receiverOpensTheDownloadsOnAClickAndInstallsOnCompletion() {
 		long id = new DownLoad(app).startDown("update", "title", "nage2.apk", URL);
+		shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_FAILED);
+		app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(app).getNextStartedActivity());
+		assertNull(ShadowToast.getLatestToast());
 		shadowOf(downloads.getRequest(id)).setStatus(DownloadManager.STATUS_SUCCESSFUL);
 
 		app.sendBroadcast(new Intent(DownloadManager.ACTION_NOTIFICATION_CLICKED));

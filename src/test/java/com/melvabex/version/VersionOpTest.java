@@ -29,7 +29,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class VersionOpTest {
-	private static final String APK_URL = "http://www.apk-host.example/game.php?n=twoCom";
+	private static final String APK_URL = "https://www.apk-host.example/game.php?n=twoCom";
 	private Activity activity;
 
 	@Before

@@ -90,8 +90,12 @@ public class AdsTest {
 		assertEquals(View.GONE, ads.adRootView.getVisibility());
 		assertNative();
 
+		Object failed = ads.bannerAd;
 		new GoogleBannerListener(ads).onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 		assertNative("changeShareSpriteIsShow 1");
+		ads.changeAdIsShow(true);
+		assertNative();
+		assertNotSame(failed, ads.bannerAd);
 	}
 
 	@Test
@@ -123,8 +127,12 @@ public class AdsTest {
 		ads.changeAdIsShow(true);
 		assertNotSame(banner, ads.bannerAd);
 
+		banner = ads.bannerAd;
 		new QqBannerListener(ads).onNoAd();
 		assertNative("changeShareSpriteIsShow 1");
+		ads.changeAdIsShow(true);
+		assertNative();
+		assertNotSame(banner, ads.bannerAd);
 	}
 
 	@Test

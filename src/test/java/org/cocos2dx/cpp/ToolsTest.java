@@ -10,7 +10,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.util.Log;
 
@@ -28,11 +31,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLegacyCanvas;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
 	private final Context context = RuntimeEnvironment.getApplication();
+
+	/** Robolectric's legacy canvas draws no pixels: this records where the last bitmap was drawn. */
+	@Implements(Canvas.class)
+	public static class ShadowDrawnCanvas extends ShadowLegacyCanvas {
+		static Rect drawn;
+
+		@Implementation
+		protected void drawBitmap(Bitmap bitmap, Rect src, Rect dst, Paint paint) {
+			drawn = new Rect(dst);
+		}
+	}
 
 	private static Bitmap red(int width, int height) {
 		Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -51,6 +68,7 @@ public class ToolsTest {
 	}
 
 	@Test
+	@Config(shadows = ShadowDrawnCanvas.class)
 	public void imagesComeFromResourcesFilesOrTheIconAndArePaddedSquare() throws Exception {
 		assertSize(120, 120, Tools.getBitmapByImageUrl(context, Tools.RESOURCE_ID_SOURCE, "" + R.drawable.welcome_icon));
 		assertSize(48, 48, Tools.getBitmapByImageUrl(context, 0, "anything"));
@@ -61,6 +79,9 @@ public class ToolsTest {
 		assertSize(10, 20, Tools.getBitmapByImageUrl(context, Tools.FILE_PATH_SOURCE, file.getPath()));
 
 		assertSize(400, 380, Tools.bmpOperation(context, red(300, 400), 100, 20, true));
+		assertEquals(new Rect(50, 0, 350, 380), ShadowDrawnCanvas.drawn);
+		assertSize(400, 400, Tools.bmpOperation(context, red(400, 300), 100, 0, true));
+		assertEquals(new Rect(0, 50, 400, 350), ShadowDrawnCanvas.drawn);
 		assertSize(48, 48, Tools.bmpOperation(context, null, 100, 0, false));
 
 		assertSize(400, 400, decodeJpeg(Tools.bmpToByteArray(context, red(300, 400), 80, 0, true)));
