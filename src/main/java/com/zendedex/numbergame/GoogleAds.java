@@ -18,7 +18,7 @@ import org.cocos2dx.cpp.Tools;
 
 /**
  * Owns one bottom banner and starts interstitials. bannerAd is null until a load passes the
- * network and "isShowAd" checks, and the close callback sets it back to null.
+ * network and "isShowAd" checks, and the close and failure callbacks set it back to null.
  */
 public class GoogleAds {
 	/** 广告与游戏画面 布局 */
