@@ -65,7 +65,7 @@ public class DownLoad {
 		// 设置通知
 		down.setTitle(title);
 		down.setDescription(title+filename);
-		down.setAllowedOverRoaming(false);// // 漫游网络是否可以下载
+		down.setAllowedOverRoaming(false);// 漫游网络是否可以下载
 		// 设置文件的MIME类型
 		String mimeString = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
 		down.setMimeType(mimeString);

@@ -26,7 +26,7 @@ final class DownloadThread extends Thread {
 		HttpGet httpGet = new HttpGet(url);
 		try {
 			HttpResponse httpResponse = client.execute(httpGet);
-			InputStream ins = httpResponse.getEntity().getContent();;
+			InputStream ins = httpResponse.getEntity().getContent();
 			msg = handler.obtainMessage(2, ins);
 		}catch (Exception e) {
 			Tools.print("e", "下载异常"+ e.getMessage());

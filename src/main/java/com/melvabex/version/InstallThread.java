@@ -8,7 +8,7 @@ class InstallThread extends Thread{
 	
 	InstallThread(ApkDownloadCallback callback, Object stream){
 		this.callback = callback;
-		this.stream = stream;;
+		this.stream = stream;
 	}
 	
 	public void run(){
