@@ -175,8 +175,8 @@ public class FileManager {
 		Set<String> set = map.keySet();
 		Iterator<String> it = set.iterator();
 		while (it.hasNext()) {
-			String key = (String) it.next();
-			String val = (String) map.get(key);
+			String key = it.next();
+			String val = map.get(key);
 			editor.putString(key, val);
 		}
 		editor.commit();
