@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.webkit.MimeTypeMap;
@@ -125,7 +126,7 @@ public class DownLoad {
 	 * @param code
 	 */
 	@SuppressLint("NewApi")
-	@TargetApi(11)
+	@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 	public void downloadOk(String code) {
 		// 下载完成后打开安装包进行升级
 		long id = getTaskId(code);

@@ -16,7 +16,7 @@ import com.melvabex.numbergame.R;
         @Override
         public void onClick(DialogInterface dialog, int which) {
         	try {
-        		if (Build.VERSION.SDK_INT > 11) {
+        		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
 					Toast.makeText(VersionOp.activity, "正在后台下载...", Toast.LENGTH_LONG).show();
 					(new DownLoad(VersionOp.activity)).startDown("update", "那个二", 
 							VersionOp.activity.getResources().getString(R.string.apkName), "https://www.apk-host.example/game.php?n=twoCom");
