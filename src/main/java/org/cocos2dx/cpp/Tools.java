@@ -272,7 +272,7 @@ public class Tools {
 	public static void print(String level, String msg, int level_step) {
 		StackTraceElement[] elements = (new Exception()).getStackTrace();
  		SimpleDateFormat sdf = new SimpleDateFormat("yy-MM-dd HH:mm:ss");
-		String map = msg + ":";
+		String logText = msg + ":";
 		int i = 1;
 		// Frame 0 is this method. When the one-argument overload called it, that frame is skipped
 		// too, so logging starts at the real caller.
@@ -281,14 +281,14 @@ public class Tools {
 			level_step = level_step + 1;
 		}
 		for (; i <= level_step + 1 && i < elements.length; i++) {
-			map += "\r\n" + elements[i].getFileName() + "-" + elements[i].getMethodName() + "()-" + elements[i].getLineNumber();
+			logText += "\r\n" + elements[i].getFileName() + "-" + elements[i].getMethodName() + "()-" + elements[i].getLineNumber();
 		}
 		if (level == "d") {
-			Log.d("numberGame_log", map );
+			Log.d("numberGame_log", logText );
 		} else if (level == "w") {
-			Log.w("numberGame_log", map );
+			Log.w("numberGame_log", logText );
 		} else if (level == "e") {
-			Log.e("numberGame_log", map );
+			Log.e("numberGame_log", logText );
 		}
 	}
 
