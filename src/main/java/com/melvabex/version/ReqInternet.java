@@ -91,11 +91,11 @@ public class ReqInternet {
 	
 	
 	private static void saveUserIdFromCookies(List<Cookie> cookies) {
-		if (Tools.pendingText.equals("")) {
+		if (Tools.userId.equals("")) {
 			if (!cookies.isEmpty()) {
 				for (int i = 0; i < cookies.size(); i++) {
 					if (cookies.get(i).getName().equals("USERID")){
-						Tools.pendingText = cookies.get(i).getValue();
+						Tools.userId = cookies.get(i).getValue();
 					}
 				}
 			}

@@ -38,7 +38,7 @@ public class Tools {
 	public static final int RESOURCE_ID_SOURCE = 1005;
 	public static final int FILE_PATH_SOURCE = 1010;
 
-	public static String pendingText = "";
+	public static String userId = "";
 	public static String pendingLabel = "";
 	
 	/**

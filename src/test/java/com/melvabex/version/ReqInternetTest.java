@@ -57,13 +57,13 @@ public class ReqInternetTest {
 
 	@Test
 	public void theUserIdCookieFillsThePendingTextOnce() throws Exception {
-		Tools.pendingText = "";
+		Tools.userId = "";
 		try (TestServer server = new TestServer().reply("/a", 200, "", "Set-Cookie", "USERID=u1")
 				.reply("/b", 200, "", "Set-Cookie", "USERID=u2")) {
 			ReqInternet.doGet(HOST + "/a", null);
-			assertEquals("u1", Tools.pendingText);
+			assertEquals("u1", Tools.userId);
 			ReqInternet.doGet(HOST + "/b", null);
-			assertEquals("u1", Tools.pendingText);
+			assertEquals("u1", Tools.userId);
 		}
 	}
 
