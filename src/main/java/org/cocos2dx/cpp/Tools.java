@@ -63,12 +63,12 @@ public class Tools {
 	}
 
 	/**
-	 * Pads onto a white square whose side is the longer edge and drops widthDp, after px2dp, from
+	 * Pads onto a white square whose side is the longer edge and drops heightDp, after px2dp, from
 	 * the bottom. A 300x400 image gets side 400 and offset 50, so it lands at x 50..350; a 400x300
 	 * one lands at y 50..350. Returns the icon when img is null. When isRecycle is set, the caller
 	 * must not use img afterwards.
 	 */
-	public static Bitmap bmpOperation(Context context, Bitmap img, int quality, int widthDp, boolean isRecycle) {
+	public static Bitmap bmpOperation(Context context, Bitmap img, int quality, int heightDp, boolean isRecycle) {
 		Tools.print("d", "bmpOperation");
 		if (img != null) {
 
@@ -85,8 +85,8 @@ public class Tools {
 				newHeight = oldHeight;
 			}
 
-			widthDp = Tools.px2dp(context, widthDp);
-			Bitmap result = Bitmap.createBitmap(newWidth, newHeight - widthDp, Bitmap.Config.RGB_565);
+			heightDp = Tools.px2dp(context, heightDp);
+			Bitmap result = Bitmap.createBitmap(newWidth, newHeight - heightDp, Bitmap.Config.RGB_565);
 			Canvas canvas = new Canvas(result);
 			canvas.drawColor(Color.argb(255, 255, 255, 255));
 			int offsetX = (newWidth - oldWidth) / 2;
@@ -94,7 +94,7 @@ public class Tools {
 
 			// draw again if closing the stream fails
 			while (true) {
-				canvas.drawBitmap(img, new Rect(0, 0, oldWidth, oldHeight - widthDp), new Rect(offsetX, offsetY, newWidth - offsetX, newHeight - offsetY - widthDp), null);
+				canvas.drawBitmap(img, new Rect(0, 0, oldWidth, oldHeight - heightDp), new Rect(offsetX, offsetY, newWidth - offsetX, newHeight - offsetY - heightDp), null);
 
 				if (isRecycle) {
 					img.recycle();
