@@ -13,6 +13,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -50,12 +51,12 @@ public class DownLoadTest {
 
 	@Before
 	public void beforeAndroid10() {
-		VersionOpTest.setSdk(28);
+		VersionOpTest.setSdk(Build.VERSION_CODES.P);
 	}
 
 	@After
 	public void restoreSdk() {
-		VersionOpTest.setSdk(35);
+		VersionOpTest.setSdk(Build.VERSION_CODES.VANILLA_ICE_CREAM);
 	}
 
 	@Test

@@ -82,13 +82,13 @@ public class VersionOpTest {
 
 	@Test
 	public void updateDownloadsTheApkWithTheDownloadManagerBeforeAndroid10() throws Exception {
-		setSdk(28);
+		setSdk(Build.VERSION_CODES.P);
 		try (TestServer server = new TestServer()) {
 			AlertDialog dialog = offerUpdate(server);
 			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 			TestServer.finish();
 		} finally {
-			setSdk(35);
+			setSdk(Build.VERSION_CODES.VANILLA_ICE_CREAM);
 		}
 		assertEquals("正在后台下载...", ShadowToast.getTextOfLatestToast());
 		ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
@@ -116,12 +116,12 @@ public class VersionOpTest {
 		try (TestServer server = new TestServer()) {
 			dialog = offerUpdate(server);
 		}
-		setSdk(11);
+		setSdk(Build.VERSION_CODES.HONEYCOMB);
 		try {
 			dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 			TestServer.finish();
 		} finally {
-			setSdk(35);
+			setSdk(Build.VERSION_CODES.VANILLA_ICE_CREAM);
 		}
 		assertEquals("下载失败，请至示例网更新", ShadowToast.getTextOfLatestToast());
 	}
